@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat's AppCompatActivity, which no registry here serves: a plain
-// Activity, enough for Cordova's CordovaInterface.getActivity() and the plugin that calls it.
+// Stand-in for androidx.appcompat's AppCompatActivity, whose AARs need resources that Debian's aapt
+// can't link: a plain Activity, enough for Cordova's CordovaInterface.getActivity() and the plugin.
 package androidx.appcompat.app;
 
 public class AppCompatActivity extends android.app.Activity {
