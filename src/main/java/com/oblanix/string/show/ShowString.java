@@ -29,13 +29,13 @@ public class ShowString extends CordovaPlugin {
 		// Any other action returns false, which Cordova reports to the caller as an invalid
 		// action.
 		if(action.equals("DisplayData")){
-			JSONObject manNamePlugin = getDataName();
-			Log.d(TAG, "Initializing ShowStringPlugins "+ manNamePlugin);
-			PluginResult tResult = new PluginResult(PluginResult.Status.OK, manNamePlugin);
+			JSONObject settings = getDataName();
+			Log.d(TAG, "Initializing ShowStringPlugins "+ settings);
+			PluginResult tResult = new PluginResult(PluginResult.Status.OK, settings);
 			tResult.setKeepCallback(true);
 			// The object is sent as its JSON text, so the JavaScript side gets a string it has to
 			// parse.
-			callbackContext.success(manNamePlugin.toString());
+			callbackContext.success(settings.toString());
 			return true;
 		}else{
 			return false;
